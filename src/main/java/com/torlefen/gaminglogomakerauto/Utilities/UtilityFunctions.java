@@ -14,6 +14,11 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
+import com.torlefen.gaminglogomakerauto.BuildConfig;
+import com.torlefen.gaminglogomakerauto.R;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -161,5 +166,24 @@ public class UtilityFunctions {
             Toast.makeText(context, "Something Went Wrong ):", Toast.LENGTH_SHORT).show();
         }
         return isDelete;
+    }
+
+    /**
+     * Sends a saved PNG (a file Uri) to another app through the manifest's FileProvider, in a chooser.
+     */
+    public static void shareLogoFile(Context context, Uri uri) {
+        Uri contentUri = FileProvider.getUriForFile(context, BuildConfig.APPLICATION_ID + ".provider", new File(uri.getPath()));
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/png");
+        intent.putExtra(Intent.EXTRA_STREAM, contentUri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_logo)));
+    }
+
+    /**
+     * Opens the app's store page, where the user can rate it.
+     */
+    public static void openStorePage(Context context) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + BuildConfig.APPLICATION_ID)));
     }
 }

@@ -20,17 +20,27 @@ import com.google.android.gms.ads.LoadAdError;
 public class BannerAll {
     private final Context context;
     private LinearLayout adContainer;
+    private final int containerId;
+    private final AdSize adSize;
+    private final String adUnitId;
 
     public BannerAll(Context context) {
+        this(context, R.id.banner_wrapper, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000000");
+    }
+
+    protected BannerAll(Context context, int containerId, AdSize adSize, String adUnitId) {
         this.context = context;
+        this.containerId = containerId;
+        this.adSize = adSize;
+        this.adUnitId = adUnitId;
         getContainer();
     }
 
 
     private void getContainer() {
-        // Precondition: context must be an Activity whose current layout has R.id.banner_wrapper,
-        // or the cast or removeAllViews throws.
-        adContainer = ((Activity) context).findViewById(R.id.banner_wrapper);
+        // Precondition: context must be an Activity whose current layout has the container id
+        // (R.id.banner_wrapper for this class), or the cast or removeAllViews throws.
+        adContainer = ((Activity) context).findViewById(containerId);
         adContainer.removeAllViews();
         setAdmobBanner();
     }
@@ -39,8 +49,8 @@ public class BannerAll {
 
     private void setAdmobBanner() {
         AdView adView = new AdView(context);
-        adView.setAdSize(AdSize.BANNER);
-        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        adView.setAdSize(adSize);
+        adView.setAdUnitId(adUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Clears the container again so only this AdView remains; building again replaces the
