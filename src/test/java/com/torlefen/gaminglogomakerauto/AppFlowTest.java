@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.torlefen.gaminglogomakerauto.Utilities.GetSavedFiles;
 
@@ -89,6 +90,13 @@ public abstract class AppFlowTest {
         return recyclerView.getLayoutManager().findViewByPosition(position);
     }
 
+    /** Colours equal but for the rounding that blending leaves: each channel within 16. */
+    static void assertColor(int expected, int actual) {
+        for (int shift = 0; shift <= 16; shift += 8) {
+            org.junit.Assert.assertEquals(Integer.toHexString(actual), (expected >> shift) & 0xFF, (actual >> shift) & 0xFF, 16);
+        }
+    }
+
     static Bitmap render(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
@@ -97,7 +105,7 @@ public abstract class AppFlowTest {
 
     /** A saved logo of one colour, as SaveRasterImage leaves it, last changed at the given time. */
     static File savedLogo(String name, int color, long lastModified) throws IOException {
-        File folder = GetSavedFiles.savedFolder(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        File folder = GetSavedFiles.savedFolder(ApplicationProvider.getApplicationContext());
         folder.mkdirs();
         File file = new File(folder, name);
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
