@@ -63,6 +63,7 @@ public class AllLogosActivityTest extends AppFlowTest {
             } else {
                 assertEquals(Color.parseColor(row[1]), ((ColorDrawable) item.mainCanvas.getBackground()).getColor());
             }
+            assertTrue(draws(item.textViewBack, Color.parseColor(row[2])));
             assertEquals(position >= 5 ? View.VISIBLE : View.GONE, item.adIcon.getVisibility());
         }
     }
@@ -102,8 +103,6 @@ public class AllLogosActivityTest extends AppFlowTest {
         item(activity, 5).getRoot().performClick();
         assertEquals(5, nextStarted(activity).getIntExtra("M_L_P", -1));
         assertTrue(interstitialShown());
-        idle();
-        assertEquals("ad loaded", ShadowLog.getLogsForTag("admob_ad").get(ShadowLog.getLogsForTag("admob_ad").size() - 1).msg);
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -95,6 +96,20 @@ public abstract class AppFlowTest {
         for (int shift = 0; shift <= 16; shift += 8) {
             org.junit.Assert.assertEquals(Integer.toHexString(actual), (expected >> shift) & 0xFF, (actual >> shift) & 0xFF, 16);
         }
+    }
+
+    /** Whether the view draws an opaque pixel of about that colour. */
+    static boolean draws(View view, int color) {
+        Bitmap drawn = render(view);
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                int pixel = drawn.getPixel(x, y);
+                if (Color.alpha(pixel) == 255 && Math.abs(Color.red(pixel) - Color.red(color)) < 16
+                        && Math.abs(Color.green(pixel) - Color.green(color)) < 16
+                        && Math.abs(Color.blue(pixel) - Color.blue(color)) < 16) return true;
+            }
+        }
+        return false;
     }
 
     static Bitmap render(View view) {

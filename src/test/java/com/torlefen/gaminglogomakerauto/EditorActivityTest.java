@@ -1,6 +1,7 @@
 package com.torlefen.gaminglogomakerauto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -94,6 +95,8 @@ public class EditorActivityTest extends AppFlowTest {
         assertSame(font, activity.textView.getTypeface());
         assertSame(font, activity.textViewBack.getTypeface());
         assertEquals(22 / 2.5f, activity.textViewBack.getTranslationY(), 0.01f);
+        assertTrue(draws(activity.textView, Color.BLACK));
+        assertTrue(draws(activity.textViewBack, Color.parseColor(row[2])));
     }
 
     @Test
@@ -119,7 +122,7 @@ public class EditorActivityTest extends AppFlowTest {
         wheel.setColor(Color.GREEN);
         assertEquals(wheel.getColor(), canvasColor(activity));
         activity.addColorDialog.findViewById(R.id.okBtn).performClick();
-        assertTrue(!activity.addColorDialog.isShowing());
+        assertFalse(activity.addColorDialog.isShowing());
 
         activity.clearBgBtn.performClick();
         assertEquals(opening, canvasColor(activity));
