@@ -152,7 +152,7 @@ public class AllLogosActivityTest extends AppFlowTest {
         assertEquals(Color.BLUE, glowing.getPixel(22, 22));
         int glow = glowing.getPixel(19, 197);
         assertTrue(Color.alpha(glow) > 0);
-        assertEquals(Color.RED & 0xFFFFFF, glow & 0xFFFFFF);
+        assertColor(Color.RED, glow);
         assertEquals(Color.TRANSPARENT, glowing.getPixel(0, 0));
     }
 }
