@@ -359,6 +359,7 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
 
         if ( colorType == AppDialogs.AddColorDialog.COLOR_TYPE.TEXT_COLOR){
             textView.setTextColor(selectedColor);
+            logoTextColor = selectedColor;
         }
 
         else if (colorType == AppDialogs.AddColorDialog.COLOR_TYPE.BG_COLOR){
@@ -396,7 +397,8 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
 
     /**
      * The clear buttons restore values captured in onCreate. Clearing the outline also resets
-     * logoFirstOutline, so later filters use the original outline.
+     * logoFirstOutline, so later filters use the original outline; clearing the text colour resets
+     * logoTextColor, so later outline passes keep the original text colour.
      */
     @Override
     public void onClick(View view) {
@@ -420,6 +422,7 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
                 break;
             case R.id.clear_text_color_btn:
                 textView.setTextColor(logoTextFirstColor);
+                logoTextColor = logoTextFirstColor;
                 break;
             case R.id.clear_outline_btn:
                 setOutline(logoOutLineColor);

@@ -30,13 +30,12 @@ public class UtilityFunctions {
      * The path is relative to the assets folder.
      */
     public static Drawable getDrawableFromAssets(Context context, String path) {
-        InputStream open = null;
-        try {
-            open = context.getAssets().open(path);
+        try (InputStream open = context.getAssets().open(path)) {
+            return Drawable.createFromStream(open, null);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        return Drawable.createFromStream(open, null);
     }
 
     /**
@@ -44,8 +43,8 @@ public class UtilityFunctions {
      * not an image.
      */
     public static Bitmap loadBitmapFromAssets(Context context, String path) {
-        try {
-            return BitmapFactory.decodeStream(context.getAssets().open(path));
+        try (InputStream open = context.getAssets().open(path)) {
+            return BitmapFactory.decodeStream(open);
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -13,8 +13,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Keeps at most one loaded interstitial; admobInterstitial is null until a load succeeds and after
- * a load fails.
+ * Keeps at most one loaded interstitial; admobInterstitial is null until a load succeeds, after
+ * a load fails and once the ad is shown.
  */
 public class InterstitialAd {
     private Context context;
@@ -50,8 +50,7 @@ public class InterstitialAd {
     }
 
     /**
-     * Reloads after dismissal so a fresh ad is ready for the next show call; a failed show does
-     * not reload.
+     * Reloads after dismissal or a failed show so a fresh ad is ready for the next show call.
      */
     private void setAdmobContentCallBack(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -59,6 +58,7 @@ public class InterstitialAd {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("admob_ad", "content issue : " + adError);
+                loadAd();
 
             }
 
@@ -72,12 +72,14 @@ public class InterstitialAd {
     }
 
     /**
-     * Shows the loaded ad if there is one; otherwise only starts a load, so a call before any
-     * successful load shows nothing. Context must be an Activity.
+     * Shows the loaded ad if there is one and drops it, as an ad can be shown only once; otherwise
+     * only starts a load, so a call before any successful load shows nothing. Context must be an
+     * Activity.
      */
     public void showLoadedInterstitial() {
         if (admobInterstitial != null) {
             admobInterstitial.show(((Activity) context));
+            admobInterstitial = null;
         } else {
             loadAd();
         }
