@@ -1,6 +1,7 @@
 package com.torlefen.gaminglogomakerauto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -45,5 +46,28 @@ public class AdsHelperTest extends AppFlowTest {
         adsHelper.showFbInterstitialAd();
         idle();
         assertEquals(Arrays.asList("ad loaded", "ad dismissed", "ad loaded"), logs("admob_ad"));
+    }
+
+    @Test
+    public void aShownAdIsDroppedAndAFailedShowStartsAReload() {
+        Activity activity = start(LogoCatActivity.class, new Intent());
+        AdsHelper adsHelper = new AdsHelper(activity);
+        adsHelper.loadFbInterstitialAd();
+        idle();
+        ShadowLog.clear();
+
+        adsHelper.showFbInterstitialAd();
+        adsHelper.showFbInterstitialAd();
+        idle();
+        assertEquals(Arrays.asList("ad dismissed", "ad loaded", "ad loaded"), logs("admob_ad"));
+
+        ShadowLog.clear();
+        activity.finish();
+        adsHelper.showFbInterstitialAd();
+        idle();
+        List<String> logs = logs("admob_ad");
+        assertEquals(2, logs.size());
+        assertTrue(logs.get(0).startsWith("content issue"));
+        assertEquals("ad loaded", logs.get(1));
     }
 }

@@ -175,10 +175,16 @@ public class EditorActivityTest extends AppFlowTest {
         assertEquals(picked, activity.logoTextColor);
         activity.clearTextColorBtn.performClick();
         assertEquals(Color.parseColor(row[3]), activity.textView.getCurrentTextColor());
+        activity.clearOutlineBtn.performClick();
+        finishTasks();
+        assertEquals(Color.parseColor(row[3]), activity.textView.getCurrentTextColor());
 
         activity.moreTextColorBtn.performClick();
         ColorPicker wheel = activity.addColorDialog.findViewById(R.id.color_picker);
         wheel.setColor(Color.MAGENTA);
+        assertEquals(wheel.getColor(), activity.textView.getCurrentTextColor());
+        activity.clearOutlineBtn.performClick();
+        finishTasks();
         assertEquals(wheel.getColor(), activity.textView.getCurrentTextColor());
 
         assertEquals(activity.initTextSize / 2, activity.textSizeBar.getProgress());

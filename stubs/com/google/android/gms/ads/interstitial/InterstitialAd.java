@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
@@ -13,10 +14,12 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * Stand-in for the Google Mobile Ads InterstitialAd (ad services are not rebuilt here, and no network is used): a
  * load completes later on the main looper with a new ad; showing it has nothing to display, so the ad reports at
- * once that it was dismissed.
+ * once that it was dismissed. As in the SDK, an ad shows once: showing it again, or on a finishing activity (the app
+ * leaves the foreground), reports a failed show (codes 1 and 3).
  */
 public class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
+    private boolean shown;
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -33,6 +36,11 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        if (fullScreenContentCallback != null) fullScreenContentCallback.onAdDismissedFullScreenContent();
+        AdError error = shown ? new AdError(1, "The ad has already been shown.", AdView.DOMAIN)
+                : activity.isFinishing() ? new AdError(3, "The app is not in the foreground.", AdView.DOMAIN) : null;
+        shown = true;
+        if (fullScreenContentCallback == null) return;
+        if (error != null) fullScreenContentCallback.onAdFailedToShowFullScreenContent(error);
+        else fullScreenContentCallback.onAdDismissedFullScreenContent();
     }
 }
