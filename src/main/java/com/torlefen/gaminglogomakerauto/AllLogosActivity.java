@@ -39,7 +39,7 @@ public class AllLogosActivity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_logos);
         adsHelper = new AdsHelper(this);
-        adsHelper.loadFbInterstitialAd();
+        adsHelper.loadInterstitialAd();
         logosBinding = ActivityAllLogosBinding.inflate(getLayoutInflater());
         setContentView(logosBinding.getRoot());
         AdsHelper adsHelper = new AdsHelper(this);
@@ -131,7 +131,7 @@ public class AllLogosActivity extends AppCompatActivity implements
         startActivity(i);
         // Positions below 5 open the editor with no interstitial.
         if (itemPos >= 5) {
-            adsHelper.showFbInterstitialAd();
+            adsHelper.showInterstitialAd();
         }
 
     }

@@ -89,7 +89,7 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
         new AdsHelper(this).showBanner();
 
         adsHelper = new AdsHelper(this);
-        adsHelper.loadFbInterstitialAd();
+        adsHelper.loadInterstitialAd();
 
         // The keys must match those the calling activity puts in the intent. The two positions
         // default to 0 when missing.
@@ -452,7 +452,7 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
         Intent intent = new Intent(EditorActivity.this, ShowSavedActivity.class);
         intent.putExtra("SAVED_FILE", resultUri.toString());
         startActivity(intent);
-        adsHelper.showFbInterstitialAd();
+        adsHelper.showInterstitialAd();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class TextActivity extends AppCompatActivity {
         setContentView(view);
         new AdsHelper(this).showBannerRec();
         adsHelper = new AdsHelper(this);
-        adsHelper.loadFbInterstitialAd();
+        adsHelper.loadInterstitialAd();
 
         userText = textBinding.userText;
 
@@ -50,7 +50,7 @@ public class TextActivity extends AppCompatActivity {
                 Intent intent = new Intent(TextActivity.this, AllLogosActivity.class);
                 intent.putExtra("u_t_k", userText.getText().toString());
                 startActivity(intent);
-                adsHelper.showFbInterstitialAd();
+                adsHelper.showInterstitialAd();
             } else
                 Toast.makeText(TextActivity.this, "Text length should be less than 15", Toast.LENGTH_SHORT).show();
         }

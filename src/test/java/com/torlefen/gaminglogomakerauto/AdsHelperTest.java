@@ -39,11 +39,11 @@ public class AdsHelperTest extends AppFlowTest {
         ShadowLog.clear();
         AdsHelper adsHelper = new AdsHelper(activity);
 
-        adsHelper.showFbInterstitialAd();
+        adsHelper.showInterstitialAd();
         idle();
         assertEquals(Arrays.asList("ad loaded"), logs("admob_ad"));
 
-        adsHelper.showFbInterstitialAd();
+        adsHelper.showInterstitialAd();
         idle();
         assertEquals(Arrays.asList("ad loaded", "ad dismissed", "ad loaded"), logs("admob_ad"));
     }
@@ -52,18 +52,18 @@ public class AdsHelperTest extends AppFlowTest {
     public void aShownAdIsDroppedAndAFailedShowStartsAReload() {
         Activity activity = start(LogoCatActivity.class, new Intent());
         AdsHelper adsHelper = new AdsHelper(activity);
-        adsHelper.loadFbInterstitialAd();
+        adsHelper.loadInterstitialAd();
         idle();
         ShadowLog.clear();
 
-        adsHelper.showFbInterstitialAd();
-        adsHelper.showFbInterstitialAd();
+        adsHelper.showInterstitialAd();
+        adsHelper.showInterstitialAd();
         idle();
         assertEquals(Arrays.asList("ad dismissed", "ad loaded", "ad loaded"), logs("admob_ad"));
 
         ShadowLog.clear();
         activity.finish();
-        adsHelper.showFbInterstitialAd();
+        adsHelper.showInterstitialAd();
         idle();
         List<String> logs = logs("admob_ad");
         assertEquals(2, logs.size());

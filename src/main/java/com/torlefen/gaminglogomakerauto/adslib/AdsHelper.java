@@ -21,11 +21,11 @@ public class AdsHelper {
     public void showBannerRec(){
         new BannerRecAd(context);
     }
-    public void loadFbInterstitialAd() {
+    public void loadInterstitialAd() {
         interstitialAd.loadAd();
     }
 
-    public void showFbInterstitialAd() {
+    public void showInterstitialAd() {
         interstitialAd.showLoadedInterstitial();
     }
 }
