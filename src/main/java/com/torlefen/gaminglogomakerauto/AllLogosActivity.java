@@ -118,16 +118,16 @@ public class AllLogosActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onLogoClicked(String backColor, int backColorIndex, int textColorIndex, int fontNum, int itemPos) {
+    public void onLogoClicked(String backColor, int outlineColor, int textColor, int font, int itemPos) {
 
         Intent i = new Intent(AllLogosActivity.this, EditorActivity.class);
         i.putExtra("M_M_I", mainIndex);
         i.putExtra("M_L_P", itemPos);
         i.putExtra("u_t_k", userText);
         i.putExtra("M_L_B_C", backColor);
-        i.putExtra("M_L_O_C", backColorIndex);
-        i.putExtra("M_L_T_C", textColorIndex);
-        i.putExtra("M_L_F_N", fontNum);
+        i.putExtra("M_L_O_C", outlineColor);
+        i.putExtra("M_L_T_C", textColor);
+        i.putExtra("M_L_F_N", font);
         startActivity(i);
         // Positions below 5 open the editor with no interstitial.
         if (itemPos >= 5) {

@@ -38,7 +38,7 @@ public class LogoCatActivity extends AppCompatActivity implements GridRvAdapter.
     }
 
     @Override
-    public void onGirdItemClicked(int mainPosition, int itemPosition, RecyclerView rv) {
+    public void onGridItemClicked(int mainPosition, int itemPosition, RecyclerView rv) {
         Intent intent = new Intent(LogoCatActivity.this, AllLogosActivity.class);
         // The text is passed on under the same "u_t_k" key it arrived with. It is null when this
         // screen was opened without extras.

@@ -30,7 +30,7 @@ public class GridRvAdapter extends RecyclerView.Adapter<BindingHolder<GridRvItem
     }
 
     public interface GridRvListener {
-        void onGirdItemClicked(int mainPosition, int itemPosition, RecyclerView rv);
+        void onGridItemClicked(int mainPosition, int itemPosition, RecyclerView rv);
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public class GridRvAdapter extends RecyclerView.Adapter<BindingHolder<GridRvItem
     public void onBindViewHolder(@NonNull BindingHolder<GridRvItemBinding> holder, int position) {
         holder.binding.imageView.setImageResource(items[position]);
         holder.binding.getRoot().setOnClickListener(view ->
-                gridRvListener.onGirdItemClicked(position, position, recyclerView));
+                gridRvListener.onGridItemClicked(position, position, recyclerView));
     }
 
     @Override

@@ -33,7 +33,7 @@ public class LogosAdapter extends RecyclerView.Adapter<BindingHolder<LogoTabGrid
     }
 
     public interface LogosListener {
-        void onLogoClicked(String backColor, int backColorIndex, int textColorIndex, int fontNum, int itemPos);
+        void onLogoClicked(String backColor, int outlineColor, int textColor, int font, int itemPos);
     }
 
     public void setInitItems(String userText, int itemLength, Bitmap[] bitmaps, int mainIndex) {

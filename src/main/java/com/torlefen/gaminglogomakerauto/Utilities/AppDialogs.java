@@ -38,7 +38,7 @@ import static com.torlefen.gaminglogomakerauto.Utilities.UtilityFunctions.loadBi
  */
 public class AppDialogs {
     public interface AppLoadingListener {
-        void getFinalBitmaps(Bitmap[] bitmw);
+        void getFinalBitmaps(Bitmap[] bitmaps);
     }
 
     /**
@@ -51,7 +51,7 @@ public class AppDialogs {
         private int mainIndex = 0;
         private Context context;
         private int cnt = 0;
-        Bitmap[] bitmapArrayList;
+        Bitmap[] loadedBitmaps;
         TextView loadingTitle, loadingStatus;
         float glowRadius = 15;
         /**
@@ -68,7 +68,7 @@ public class AppDialogs {
             setCancelable(false);
             this.context = context;
             this.mainIndex = defMainIndex;
-            bitmapArrayList = new Bitmap[count];
+            loadedBitmaps = new Bitmap[count];
 
             // Below API 19 the dialog keeps its default window background.
             if (Build.VERSION.SDK_INT >= 19)
@@ -104,8 +104,8 @@ public class AppDialogs {
                 protected void onPreExecute() {
                     // Progress is shown before item cnt loads. For 8 logos the values are 0, 12.5
                     // … 87.5, and 100 is never shown.
-                    float respo = cnt * 100f / bitmapArrayList.length;
-                    loadingStatus.setText("loading : " + respo + " % ");
+                    float progress = cnt * 100f / loadedBitmaps.length;
+                    loadingStatus.setText("loading : " + progress + " % ");
                 }
 
                 @Override
@@ -113,17 +113,17 @@ public class AppDialogs {
                     // Column 0 of the metadata row is the asset path, and column 2 is a colour
                     // string for Color.parseColor.
                     Bitmap bitmap = loadBitmapFromAssets(context, LOGOS_METADATA[mainIndex][cnt][0]);
-                    Bitmap mBitmap = Bitmap.createScaledBitmap(bitmap, 350, 350, false);
-                    return borderedBitmap(mBitmap, Color.parseColor(LOGOS_METADATA[mainIndex][cnt][2]));
+                    Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 350, 350, false);
+                    return borderedBitmap(scaledBitmap, Color.parseColor(LOGOS_METADATA[mainIndex][cnt][2]));
                 }
 
                 @Override
                 protected void onPostExecute(Bitmap bitmap) {
                     // cnt changes only here on the UI thread, so the background step always reads
                     // the index of the bitmap it is producing.
-                    bitmapArrayList[cnt] = bitmap;
+                    loadedBitmaps[cnt] = bitmap;
 
-                    if (cnt < bitmapArrayList.length - 1) {
+                    if (cnt < loadedBitmaps.length - 1) {
                         cnt++;
                         try {
                             getFinalBitmap();
@@ -133,7 +133,7 @@ public class AppDialogs {
                     } else {
                         // This is reached only after the last index has been filled. The array is
                         // handed over as it is, not copied.
-                        loadingListener.getFinalBitmaps(bitmapArrayList);
+                        loadingListener.getFinalBitmaps(loadedBitmaps);
                     }
                 }
             }
@@ -147,7 +147,7 @@ public class AppDialogs {
          */
         public Bitmap borderedBitmap(Bitmap bm, int color) {
 
-            Bitmap temBitmap = bm.extractAlpha();
+            Bitmap alphaMask = bm.extractAlpha();
             final Bitmap resultBitmap = Bitmap.createBitmap(bm.getWidth() + margin, bm.getHeight() + margin, Bitmap.Config.ARGB_8888);
             // Every pass draws onto the same bitmap, so the translucent blurred edge builds up and
             // the halo grows more opaque. The original is redrawn each time so it stays on top.
@@ -156,7 +156,7 @@ public class AppDialogs {
                 final Paint p = new Paint();
                 p.setColor(color);
                 p.setMaskFilter(new BlurMaskFilter(glowRadius / 2, BlurMaskFilter.Blur.SOLID));
-                c.drawBitmap(temBitmap, halfMargin, halfMargin, p);
+                c.drawBitmap(alphaMask, halfMargin, halfMargin, p);
                 c.drawBitmap(bm, halfMargin, halfMargin, null);
             }
             return resultBitmap;

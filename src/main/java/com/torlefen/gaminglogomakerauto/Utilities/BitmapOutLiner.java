@@ -76,7 +76,7 @@ public class BitmapOutLiner {
     }
 
     private Bitmap borderedBitmap(Bitmap bm, int color) {
-        Bitmap temBitmap = bm.extractAlpha();
+        Bitmap alphaMask = bm.extractAlpha();
         final Bitmap resultBitmap = Bitmap.createBitmap(bm.getWidth() + margin, bm.getHeight() + margin, Bitmap.Config.ARGB_8888);
         // The repeated passes build up the halo's opacity. The blur radius here is 22 / 2.6, about
         // 8.46.
@@ -85,7 +85,7 @@ public class BitmapOutLiner {
             final Paint p = new Paint();
             p.setColor(color);
             p.setMaskFilter(new BlurMaskFilter(((float) glowRadius / 2.6f), BlurMaskFilter.Blur.SOLID));
-            c.drawBitmap(temBitmap, halfMargin, halfMargin, p);
+            c.drawBitmap(alphaMask, halfMargin, halfMargin, p);
             c.drawBitmap(bm, halfMargin, halfMargin, null);
         }
         return resultBitmap;
