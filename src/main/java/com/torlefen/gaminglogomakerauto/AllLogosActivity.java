@@ -63,10 +63,10 @@ public class AllLogosActivity extends AppCompatActivity implements
         logosRv = logosBinding.logosRv;
         catTabs = logosBinding.catTabs;
 
-        // There is one tab per LOGOS_METADATA row, named from LogoCount at the same index, so
-        // LogoCount needs at least as many entries.
+        // There is one tab per LOGOS_METADATA row, named from LOGOS_CAT_NAMES at the same index, so
+        // LOGOS_CAT_NAMES needs at least as many entries.
         for (int i = 0; i < AppConstants.LOGOS_METADATA.length; i++) {
-            tabsNameList[i] = AppConstants.LogoCount[i];
+            tabsNameList[i] = AppConstants.LOGOS_CAT_NAMES[i];
         }
         //set layout manager
         logosRv.setLayoutManager(new GridLayoutManager(this, 2));

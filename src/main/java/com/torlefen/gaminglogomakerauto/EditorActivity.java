@@ -187,15 +187,15 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
     }
 
     /**
-     * Both colour lists index AppConstants.arrayList by adapter position. Every entry must be a
+     * Both colour lists index AppConstants.COLORS_LIST by adapter position. Every entry must be a
      * string Color.parseColor accepts, or a tap throws IllegalArgumentException.
      */
     public void setColorRv() {
         customLineColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        customLineColor.setAdapter(new ColorAdapter(this, AppConstants.arrayList));
+        customLineColor.setAdapter(new ColorAdapter(this, AppConstants.COLORS_LIST));
 
         filterColorPicker.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        filterColorPicker.setAdapter(new ColorAdapter(this, AppConstants.arrayList));
+        filterColorPicker.setAdapter(new ColorAdapter(this, AppConstants.COLORS_LIST));
 
         bgImagesRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         bgImagesRv.setAdapter(new AppHorizontalAdapter(this, AppConstants.BG_IMAGES_LIST));
@@ -206,8 +206,8 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
                     @Override public void onItemClick(View view, int position) {
                         // The picked colour is also stored in logoFirstOutline, so a later filter
                         // keeps this outline instead of the original one.
-                        setOutline(Color.parseColor(AppConstants.arrayList[position]));
-                        logoFirstOutline = Color.parseColor(AppConstants.arrayList[position]);
+                        setOutline(Color.parseColor(AppConstants.COLORS_LIST[position]));
+                        logoFirstOutline = Color.parseColor(AppConstants.COLORS_LIST[position]);
                     }
                 })
         );
@@ -236,7 +236,7 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
      * outline is traced around the tinted image with the current outline colour.
      */
     public void setFilterColorPicker(int position) {
-        int E_COLOR = Color.parseColor(AppConstants.arrayList[position]);
+        int E_COLOR = Color.parseColor(AppConstants.COLORS_LIST[position]);
         Drawable e_drawable = UtilityFunctions.getDrawableFromAssets(this, logoAddress);
         e_drawable.setColorFilter(E_COLOR, PorterDuff.Mode.MULTIPLY );
         imageView.setImageDrawable(e_drawable );

@@ -138,15 +138,15 @@ public class EditorActivityTest extends AppFlowTest {
         showPanel(activity, 1);
         tapItem(activity.customLineColor, 2);
         finishTasks();
-        assertColor(Color.parseColor(AppConstants.arrayList[2]), glowAboveLogo(activity));
+        assertColor(Color.parseColor(AppConstants.COLORS_LIST[2]), glowAboveLogo(activity));
 
         tapItem(activity.filterColorPicker, 7);
         finishTasks();
-        int tint = Color.parseColor(AppConstants.arrayList[7]);
+        int tint = Color.parseColor(AppConstants.COLORS_LIST[7]);
         int tinted = centreOfLogo(activity);
         assertEquals(Color.red(logoColor) * Color.red(tint) / 255f, Color.red(tinted), 2);
         assertEquals(Color.blue(logoColor) * Color.blue(tint) / 255f, Color.blue(tinted), 2);
-        assertColor(Color.parseColor(AppConstants.arrayList[2]), glowAboveLogo(activity));
+        assertColor(Color.parseColor(AppConstants.COLORS_LIST[2]), glowAboveLogo(activity));
 
         activity.clearOutlineBtn.performClick();
         finishTasks();

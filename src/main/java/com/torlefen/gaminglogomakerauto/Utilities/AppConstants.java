@@ -29,7 +29,7 @@ public class AppConstants {
     };
 
     /** Tab title of each LOGOS_METADATA category, in the same order. */
-    public static final String[] LogoCount = {"Esports", "Arcade"};
+    public static final String[] LOGOS_CAT_NAMES = {"Esports", "Arcade"};
 
     /** Grid image of each category, in LOGOS_METADATA order. */
     public static final int[] LOGOS_CAT_LIST = {R.drawable.cat_esports, R.drawable.cat_arcade};
@@ -38,7 +38,7 @@ public class AppConstants {
     public static final String[] MAIN_MENU_ITEMS = {"Text", "Logo", "Background"};
 
     /** Outline and tint colours of the editor's colour lists. */
-    public static final String[] arrayList = {"#FFFFFF", "#000000", "#F44336", "#FF9800", "#FFEB3B", "#4CAF50",
+    public static final String[] COLORS_LIST = {"#FFFFFF", "#000000", "#F44336", "#FF9800", "#FFEB3B", "#4CAF50",
             "#00BCD4", "#2196F3", "#3F51B5", "#9C27B0", "#E91E63", "#795548"};
 
     public static final int[] BG_IMAGES_LIST = {R.drawable.bg_slate, R.drawable.bg_violet, R.drawable.bg_pine};
