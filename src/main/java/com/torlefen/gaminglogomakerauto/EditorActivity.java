@@ -53,9 +53,9 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
     int logoBackColor = 0;
     int logoOutLineColor = 0;
     int logoTextColor = 0;
-    int logoFontName = 0;
+    int logoFontId = 0;
     int logoTextFirstColor= 0;
-    int logoFontFirstName = 0;
+    int logoFontFirstId = 0;
     Bitmap logoBitmap = null;
     String logoAddress = null;
     /**
@@ -71,7 +71,7 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
     ImageView imageView;
     StrokeTextView textView,textViewBack;
     TabLayout mainMenuTabs;
-    RecyclerView customLineColor, filterColorPicker, bgImagesRv, fontRv;
+    RecyclerView outlineColorPicker, filterColorPicker, bgImagesRv, fontRv;
     AdsHelper adsHelper;
     View textBtnItem;
     LineColorPicker textColorPicker, bgColorPicker;
@@ -100,13 +100,13 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
             logoBackItem = getIntent().getStringExtra("M_L_B_C");
             logoOutLineColor = getIntent().getIntExtra("M_L_O_C", 0);
             logoTextColor = getIntent().getIntExtra("M_L_T_C", 0);
-            logoFontName = getIntent().getIntExtra("M_L_F_N", 0);
+            logoFontId = getIntent().getIntExtra("M_L_F_N", 0);
         }
 
         // These copies are taken before any edit so the clear buttons can restore the values the
         // screen opened with.
         logoTextFirstColor = logoTextColor;
-        logoFontFirstName = logoFontName;
+        logoFontFirstId = logoFontId;
         logoFirstOutline = logoOutLineColor;
         // Both positions must be valid indexes into LOGOS_METADATA, where element 0 is the asset
         // path. The path is kept so that filters can reload the untouched asset instead of tinting
@@ -134,7 +134,7 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
         textView = findViewById(R.id.text_view);
         textViewBack = findViewById(R.id.text_view_back);
 
-        customLineColor = findViewById(R.id.outline_color_picker);
+        outlineColorPicker = findViewById(R.id.outline_color_picker);
         filterColorPicker = findViewById(R.id.filter_color_picker);
         fontRv = findViewById(R.id.font_rv);
         bgImagesRv = findViewById(R.id.bg_images_rv);
@@ -191,8 +191,8 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
      * string Color.parseColor accepts, or a tap throws IllegalArgumentException.
      */
     public void setColorRv() {
-        customLineColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        customLineColor.setAdapter(new ColorAdapter(this, AppConstants.COLORS_LIST));
+        outlineColorPicker.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        outlineColorPicker.setAdapter(new ColorAdapter(this, AppConstants.COLORS_LIST));
 
         filterColorPicker.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         filterColorPicker.setAdapter(new ColorAdapter(this, AppConstants.COLORS_LIST));
@@ -201,7 +201,7 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
         bgImagesRv.setAdapter(new AppHorizontalAdapter(this, AppConstants.BG_IMAGES_LIST));
 
 
-        customLineColor.addOnItemTouchListener(new RecyclerItemClickListener(this,
+        outlineColorPicker.addOnItemTouchListener(new RecyclerItemClickListener(this,
                 new RecyclerItemClickListener.OnItemClickListener() {
                     @Override public void onItemClick(View view, int position) {
                         // The picked colour is also stored in logoFirstOutline, so a later filter
@@ -236,10 +236,10 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
      * outline is traced around the tinted image with the current outline colour.
      */
     public void setFilterColorPicker(int position) {
-        int E_COLOR = Color.parseColor(AppConstants.COLORS_LIST[position]);
-        Drawable e_drawable = UtilityFunctions.getDrawableFromAssets(this, logoAddress);
-        e_drawable.setColorFilter(E_COLOR, PorterDuff.Mode.MULTIPLY );
-        imageView.setImageDrawable(e_drawable );
+        int filterColor = Color.parseColor(AppConstants.COLORS_LIST[position]);
+        Drawable filterDrawable = UtilityFunctions.getDrawableFromAssets(this, logoAddress);
+        filterDrawable.setColorFilter(filterColor, PorterDuff.Mode.MULTIPLY );
+        imageView.setImageDrawable(filterDrawable );
         logoBitmap = UtilityFunctions.getBitmapFromView(imageView);
         setOutline(logoFirstOutline);
     }
@@ -270,11 +270,11 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
      * The outliner writes its result into imageView and then calls onOutLineDone. If it throws
      * IOException, the error is only logged and the previous image stays.
      */
-    public void setOutline(int eColor) {
+    public void setOutline(int outlineColor) {
         try {
             BitmapOutLiner bitmapOutLiner = new BitmapOutLiner(this,textView,textViewBack);
             bitmapOutLiner.setOutLineListener(this);
-            bitmapOutLiner.getFinalBitmap(logoBitmap, eColor, logoTextColor, imageView);
+            bitmapOutLiner.getFinalBitmap(logoBitmap, outlineColor, logoTextColor, imageView);
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -285,7 +285,7 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
     public void onOutLineDone() {
         // Every outline pass re-applies the current font, which also resets both text views to
         // userText.
-        setTextFont(logoFontName);
+        setTextFont(logoFontId);
     }
 
     /**
@@ -302,7 +302,7 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
         textViewBack.setTypeface(typeface);
         textViewBack.setTextFont(typeface);
 
-        logoFontName = font;
+        logoFontId = font;
     }
 
 
@@ -316,14 +316,13 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
     }
 
     /**
-     * textBtnItem tracks the highlighted button. -1 is Color.WHITE, so a button that already has
-     * white text is not recoloured. The previous button is reset only when its tag differs from
-     * the new one.
+     * textBtnItem tracks the highlighted button. A button that already has white text is not
+     * recoloured. The previous button is reset only when its tag differs from the new one.
      */
     public void btnFilter(View v) {
         TextView tv = (TextView) v;
-        int cColor = tv.getCurrentTextColor();
-        if (cColor != -1) {
+        int textColor = tv.getCurrentTextColor();
+        if (textColor != Color.WHITE) {
             v.setBackgroundColor(Color.parseColor("#2196F3"));
             tv.setTextColor(Color.WHITE);
         }
@@ -415,7 +414,7 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
                 addColorDialog.show();
                 break;
             case R.id.clear_font_btn:
-                setTextFont(logoFontFirstName);
+                setTextFont(logoFontFirstId);
                 break;
             case R.id.clear_bg_btn:
                 settingLogoBack(logoBackItem, mainCanvas);
@@ -471,8 +470,8 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
             logoBackDrawable = UtilityFunctions.getDrawableFromAssets(this, logoBackItem);
             mainCanvas.setBackground(logoBackDrawable);
         }else {
-            int eColor = Color.parseColor(logoBackItem);
-            mainCanvas.setBackground(new ColorDrawable(eColor));
+            int backColor = Color.parseColor(logoBackItem);
+            mainCanvas.setBackground(new ColorDrawable(backColor));
         }
     }
 

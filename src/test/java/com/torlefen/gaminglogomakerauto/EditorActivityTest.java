@@ -136,7 +136,7 @@ public class EditorActivityTest extends AppFlowTest {
         assertColor(Color.parseColor(row[2]), glowAboveLogo(activity));
 
         showPanel(activity, 1);
-        tapItem(activity.customLineColor, 2);
+        tapItem(activity.outlineColorPicker, 2);
         finishTasks();
         assertColor(Color.parseColor(AppConstants.COLORS_LIST[2]), glowAboveLogo(activity));
 
