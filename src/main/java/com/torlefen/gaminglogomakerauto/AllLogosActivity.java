@@ -42,8 +42,7 @@ public class AllLogosActivity extends AppCompatActivity implements
         adsHelper.loadInterstitialAd();
         logosBinding = ActivityAllLogosBinding.inflate(getLayoutInflater());
         setContentView(logosBinding.getRoot());
-        AdsHelper adsHelper = new AdsHelper(this);
-        adsHelper.showBanner();
+        new AdsHelper(this).showBanner();
 
         Bundle b = getIntent().getExtras();
         if (b != null) {

@@ -35,12 +35,12 @@ public class SaveGalleryActivity extends AppCompatActivity {
         new AdsHelper(this).showBanner();
 
         textView = findViewById(R.id.no_image);
-        libraryFiles = new GetSavedFiles(this).GetAllSavedFiles();
+        libraryFiles = new GetSavedFiles(this).getAllSavedFiles();
         // The "no image" text is hidden only when the list is non-null and holds at least one
         // file.
         if (libraryFiles!=null && libraryFiles.size()>0)
             textView.setVisibility(View.GONE);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycleView);
+        mRecyclerView = findViewById(R.id.recycleView);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         mRecyclerView.setAdapter(new LibraryAdapter(libraryFiles, this));
 
@@ -62,7 +62,7 @@ public class SaveGalleryActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        libraryFiles = new GetSavedFiles(this).GetAllSavedFiles();
+        libraryFiles = new GetSavedFiles(this).getAllSavedFiles();
         mRecyclerView.setAdapter(new LibraryAdapter(libraryFiles, this));
 
         if (libraryFiles.size() < 1) {
@@ -74,7 +74,7 @@ public class SaveGalleryActivity extends AppCompatActivity {
     public void openShareActivity(int position) {
         Intent intent = new Intent(this, SliderActivity.class);
         // Only the index is passed on, so SliderActivity must list the files in the same order as
-        // GetAllSavedFiles.
+        // getAllSavedFiles.
         intent.putExtra("M_IMG_ID", position);
         startActivityForResult(intent,444);
     }

@@ -19,7 +19,7 @@ import com.torlefen.gaminglogomakerauto.databinding.ActivitySliderBinding;
 import java.util.ArrayList;
 
 /**
- * Pages through the saved logos, in GetAllSavedFiles order, from the index in the "M_IMG_ID" extra. The bottom
+ * Pages through the saved logos, in getAllSavedFiles order, from the index in the "M_IMG_ID" extra. The bottom
  * items (android:onClick in activity_slider) share, delete or make another logo.
  */
 public class SliderActivity extends AppCompatActivity {
@@ -40,7 +40,7 @@ public class SliderActivity extends AppCompatActivity {
 
     /** Lists the saved logos again and shows the one at position; the error view shows when none is left. */
     void loadFiles(int position) {
-        savedFiles = new GetSavedFiles(this).GetAllSavedFiles();
+        savedFiles = new GetSavedFiles(this).getAllSavedFiles();
         boolean empty = savedFiles.isEmpty();
         sliderBinding.errorView.setVisibility(empty ? View.VISIBLE : View.GONE);
         sliderBinding.viewPager.setVisibility(empty ? View.GONE : View.VISIBLE);

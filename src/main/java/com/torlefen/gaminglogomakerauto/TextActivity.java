@@ -40,8 +40,8 @@ public class TextActivity extends AppCompatActivity {
         // Empty input does nothing.
         if (userText.length() > 0) {
             // Only one trailing space is removed, so "ab  " becomes "ab ".
-            String lastCharacterLengthString = userText.getText().charAt(userText.length() - 1) + "";
-            if (lastCharacterLengthString.equals(" ")) {
+            String lastCharacter = userText.getText().charAt(userText.length() - 1) + "";
+            if (lastCharacter.equals(" ")) {
                 String newString = userText.getText().toString();
                 userText.setText(newString.substring(0, newString.length() - 1));
             }

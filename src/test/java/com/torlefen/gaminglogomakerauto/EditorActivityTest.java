@@ -230,6 +230,6 @@ public class EditorActivityTest extends AppFlowTest {
         assertEquals(activity.mainCanvas.getWidth(), png.getWidth());
         assertEquals(activity.mainCanvas.getHeight(), png.getHeight());
         assertEquals(canvasColor(activity), png.getPixel(2, 2));
-        assertEquals(saved, new GetSavedFiles(activity).GetAllSavedFiles().get(0));
+        assertEquals(saved, new GetSavedFiles(activity).getAllSavedFiles().get(0));
     }
 }

@@ -90,7 +90,7 @@ public class SavedLogosTest extends AppFlowTest {
 
     @Test
     public void galleryWithNoFileSaysNoImage() {
-        assertTrue(new GetSavedFiles(ApplicationProvider.getApplicationContext()).GetAllSavedFiles().isEmpty());
+        assertTrue(new GetSavedFiles(ApplicationProvider.getApplicationContext()).getAllSavedFiles().isEmpty());
         SaveGalleryActivity gallery = start(SaveGalleryActivity.class, new Intent());
         assertEquals(View.VISIBLE, gallery.textView.getVisibility());
         assertEquals(0, gallery.mRecyclerView.getAdapter().getItemCount());

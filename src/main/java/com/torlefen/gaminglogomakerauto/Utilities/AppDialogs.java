@@ -71,7 +71,7 @@ public class AppDialogs {
             loadedBitmaps = new Bitmap[count];
 
             // Below API 19 the dialog keeps its default window background.
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 Objects.requireNonNull(getWindow()).
                         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -190,7 +190,6 @@ public class AppDialogs {
             colorPicker.addSVBar(svBar);
             colorPicker.addOpacityBar(opacityBar);
 
-            colorPicker.getColor();
             colorPicker.setOnColorChangedListener(this);
             findViewById(R.id.okBtn).setOnClickListener(this);
         }

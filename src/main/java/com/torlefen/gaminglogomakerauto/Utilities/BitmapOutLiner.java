@@ -29,7 +29,7 @@ public class BitmapOutLiner {
      */
     int margin = (int) (glowRadius * 3.0f);
     int halfMargin = margin / 2;
-    float scaledPosition = ((float) glowRadius / 2.5f);
+    float scaledPosition = glowRadius / 2.5f;
 
     public BitmapOutLiner(Context context, StrokeTextView textView, StrokeTextView textViewBack) {
         this.context = context;
@@ -84,7 +84,7 @@ public class BitmapOutLiner {
             final Canvas c = new Canvas(resultBitmap);
             final Paint p = new Paint();
             p.setColor(color);
-            p.setMaskFilter(new BlurMaskFilter(((float) glowRadius / 2.6f), BlurMaskFilter.Blur.SOLID));
+            p.setMaskFilter(new BlurMaskFilter(glowRadius / 2.6f, BlurMaskFilter.Blur.SOLID));
             c.drawBitmap(alphaMask, halfMargin, halfMargin, p);
             c.drawBitmap(bm, halfMargin, halfMargin, null);
         }

@@ -25,7 +25,7 @@ public class GetSavedFiles {
     }
 
     /** Never null: the list is empty when nothing is saved. */
-    public ArrayList<Uri> GetAllSavedFiles() {
+    public ArrayList<Uri> getAllSavedFiles() {
         ArrayList<Uri> savedFiles = new ArrayList<>();
         File folder = savedFolder(context);
         File[] files = folder == null ? null : folder.listFiles((dir, name) -> name.toLowerCase().endsWith(".png"));

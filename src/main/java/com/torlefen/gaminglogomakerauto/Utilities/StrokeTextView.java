@@ -40,11 +40,11 @@ public class StrokeTextView extends AppCompatTextView {
     }
 
     public void init() {
-        TextPaint textpaint1 = strokeText.getPaint();
-        textpaint1.setStrokeWidth(10);
-        textpaint1.setStyle(Paint.Style.STROKE);
-        // -1 is opaque white, which matches the strokeColor default.
-        strokeText.setTextColor(-1);
+        TextPaint textPaint = strokeText.getPaint();
+        textPaint.setStrokeWidth(10);
+        textPaint.setStyle(Paint.Style.STROKE);
+        // White matches the strokeColor default.
+        strokeText.setTextColor(Color.WHITE);
         // Gravity is copied only here and in the stroke setters. A later setGravity on this view
         // is not mirrored until one of those setters runs.
         strokeText.setGravity(getGravity());
@@ -85,14 +85,14 @@ public class StrokeTextView extends AppCompatTextView {
     }
 
 
-    public void setTextFont(Typeface fontName) {
+    public void setTextFont(Typeface typeface) {
         // As with the size, this view's own typeface has to be set separately.
-        strokeText.setTypeface(fontName);
+        strokeText.setTypeface(typeface);
         invalidate();
     }
 
     public void setLayoutParams(ViewGroup.LayoutParams params) {
-        super.setLayoutParams((ViewGroup.LayoutParams) params);
+        super.setLayoutParams(params);
         layoutParams = params;
         strokeText.setLayoutParams(params);
     }
