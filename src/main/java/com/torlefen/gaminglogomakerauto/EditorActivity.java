@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -323,11 +324,11 @@ public class EditorActivity extends AppCompatActivity implements BitmapOutLiner.
         TextView tv = (TextView) v;
         int textColor = tv.getCurrentTextColor();
         if (textColor != Color.WHITE) {
-            v.setBackgroundColor(Color.parseColor("#2196F3"));
+            v.setBackgroundColor(ContextCompat.getColor(this, R.color.option_selected));
             tv.setTextColor(Color.WHITE);
         }
         if (!v.getTag().equals(textBtnItem.getTag())) {
-            textBtnItem.setBackgroundColor(Color.parseColor("#E8E8E8"));
+            textBtnItem.setBackgroundColor(ContextCompat.getColor(this, R.color.option_normal));
             ((TextView) textBtnItem).setTextColor(Color.GRAY);
         }
         textBtnItem = v;
